@@ -186,8 +186,9 @@ public class BELVALIAManager extends SDKManagerBase {
 	}
 
 	@Override
-	public String GetSDKRechargeResult(enSDKOperateResult sdkOperateResult) {
-		return null;
+	public String GetSDKRechargeResult(enSDKOperateResult sdkOperateResult, String msg, String sum, String chargetype, String customorgerid, String customstring) {
+		BELVALIA_RechargeResult sdkrechargeResult = new BELVALIA_RechargeResult(enSDKOperateType.enOperateType_AG_Recharge, sdkOperateResult,msg,sum,chargetype,customorgerid,customstring);
+		return sdkrechargeResult.GetJson();
 	}
 
 	

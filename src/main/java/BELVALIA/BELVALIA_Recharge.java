@@ -5,11 +5,13 @@ import SDKBase.SDKStateBase;
 import SDKBase.UnityMsgBase;
 
 import com.norvano.zhouyou.UnityPlayerActivity;
+import com.unity3d.player.UnityPlayer;
 
 import fly.fish.aidl.OutFace;
 
 /**
  * Checks the message, the manager and mOutFace in that order, and reports the first null to Unity.
+ * When all three are there, the order goes to the SDK.
  */
 public class BELVALIA_Recharge extends SDKStateBase {
 
@@ -32,6 +34,9 @@ public class BELVALIA_Recharge extends SDKStateBase {
 				OutFace out = sdkManager.mOutFace;
 				if (out == null) {
 					UnityPlayerActivity.SendException2Unity("BELVALIA_Recharge.RecvMsgFromUnity,OutFace为NULL");
+				}else {
+					out.pay(UnityPlayer.currentActivity, unityRechargeMsg.url, unityRechargeMsg.sum, unityRechargeMsg.desc,
+							unityRechargeMsg.Key, unityRechargeMsg.callBackData, unityRechargeMsg.customorderid, unityRechargeMsg.productId);
 				}
 			}
 			

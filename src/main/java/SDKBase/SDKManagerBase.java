@@ -32,7 +32,8 @@ public abstract class SDKManagerBase {
 	
 	public abstract String GetSDKInitResult(enSDKOperateResult operateResult);
 	
-	public abstract String GetSDKRechargeResult(enSDKOperateResult operateResult);
+	public abstract String GetSDKRechargeResult(enSDKOperateResult operateResult,
+			String msg, String sum, String chargetype, String customorgerid, String customstring);
 	
 	public abstract String GetSDKLoginResult(enSDKOperateResult operateResult,
 			String stUid, String stPid,String stSessionid);

@@ -154,9 +154,23 @@ public class UnityPlayerActivity extends Activity
      			waitingDialog.dismiss();
      		 }
      		
+     		String msg = currentManager.GetSDKLoginResult(GetOperateResult(status), sessionid, accountid, customstring);
+     		SendSDKMsg2Unity(msg);
+        }  
+  
+        @Override  
+        public void payback(String msg, String status,  
+                String sum, String chargetype, String customorgerid,  
+                String customstring) {  
+             System.out.println("payback ----> " + msg + " = " + status + " = " + sum + " = " + customorgerid);
+             String result = currentManager.GetSDKRechargeResult(GetOperateResult(status), msg, sum, chargetype, customorgerid, customstring);
+             SendSDKMsg2Unity(result);
+        }  
+
+        private enSDKOperateResult GetOperateResult(String status) {
      		enSDKOperateResult operateResult = enSDKOperateResult.enOperateResult_Fail;
      		// Status "0" maps to OK and "2" to OtherStatus. Any other value, including null, maps
-     		// to Fail. The waiting dialog is dismissed whatever the outcome.
+     		// to Fail.
      		if ("0".equals(status)) 
      		{
      			operateResult = enSDKOperateResult.enOperateResult_OK;
@@ -165,16 +179,8 @@ public class UnityPlayerActivity extends Activity
      		{
      			operateResult = enSDKOperateResult.enOperateResult_OtherStatus;
      		}
-
-     		String msg = currentManager.GetSDKLoginResult(operateResult, sessionid, accountid, customstring);
-     		SendSDKMsg2Unity(msg);
-        }  
-  
-        @Override  
-        public void payback(String msg, String status,  
-                String sum, String chargetype, String customorgerid,  
-                String customstring) {  
-        }  
+     		return operateResult;
+        }
   
         @Override  
         public void queryback(String status, String sum, String chargetype,  

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.tools.MLog;
 
+import unnamed.OperateCenterConfig;
 import unnamed.SingleOperateCenter;
 import unnamed.SingleRechargeListener;
 import unnamed.User;
@@ -33,27 +35,80 @@ public class DJM4399SDK {
     private static Intent intent;
 
     public DJM4399SDK() {
-        throw new Error("Unresolved compilation problems: \n\tThe import com.sj4399 cannot be resolved\n\tThe import com.sj4399 cannot be resolved\n\tThe import com.sj4399 cannot be resolved\n\tThe import com.sj4399 cannot be resolved\n\tThe import com.sj4399 cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tSingleOperateCenter cannot be resolved to a type\n\tUser cannot be resolved to a type\n\tFtnnLoginSDK cannot be resolved\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved\n\tOperateCenterConfig cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleRechargeListener cannot be resolved to a type\n\tFtnnLoginSDK cannot be resolved\n\tUserInterface cannot be resolved to a type\n\tThe method onLogout() of type new OnLogoutListener(){} must override or implement a supertype method\n\tUser cannot be resolved to a type\n\tFtnnLoginSDK cannot be resolved\n\tOnLoginListener cannot be resolved to a type\n\tUser cannot be resolved to a type\n\tFtnnGameStatus cannot be resolved to a variable\n\tUser cannot be resolved to a type\n\tFtnnGameStatus cannot be resolved to a variable\n\tFtnnGameStatus cannot be resolved to a variable\n\tUser cannot be resolved to a type\n\tUser cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleRechargeListener cannot be resolved to a type\n\tSingleRechargeListener cannot be resolved to a type\n\tThe method onRechargeFinished(boolean, String) of type new SingleRechargeListener(){} must override or implement a supertype method\n\tRechargeOrder cannot be resolved to a type\n");
     }
 
-    public static void InitLaunch(Activity activity, boolean debug, CallBackListener callbacklistener) {
-        throw new Error("Unresolved compilation problems: \n\tFtnnLoginSDK cannot be resolved\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved\n\tOperateCenterConfig cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleRechargeListener cannot be resolved to a type\n");
+    public static void InitLaunch(final Activity activity, final boolean debug, final CallBackListener callbacklistener) {
+        mActivity = activity;
+        gemeName = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+        singleRechargeListener = new SingleRechargeListener() {
+            @Override
+            public void onRechargeFinished(boolean success, String msg) {
+                MLog.a("DJM4399SDK", "onRechargeFinished " + success + " " + msg);
+                ChannelResults.pay(mActivity, intent, success ? "0" : "1");
+            }
+        };
+        activity.runOnUiThread(new Runnable() {
+            public void run() {
+                mOpeCenter = SingleOperateCenter.getInstance();
+                mOpeCenter.init(activity, new OperateCenterConfig(appKey, gemeName, debug), singleRechargeListener);
+                // The single-game SDK has no exit box of its own.
+                callbacklistener.callback(0, false);
+            }
+        });
     }
 
 
     public static void loginSdk(final Activity activity, final Intent data) {
-        throw new Error("Unresolved compilation problems: \n\tFtnnLoginSDK cannot be resolved\n\tUserInterface cannot be resolved to a type\n\tThe method onLogout() of type new OnLogoutListener(){} must override or implement a supertype method\n\tUser cannot be resolved to a type\n\tFtnnLoginSDK cannot be resolved\n\tOnLoginListener cannot be resolved to a type\n\tUser cannot be resolved to a type\n\tFtnnGameStatus cannot be resolved to a variable\n\tUser cannot be resolved to a type\n\tFtnnGameStatus cannot be resolved to a variable\n\tFtnnGameStatus cannot be resolved to a variable\n\tUser cannot be resolved to a type\n\tUser cannot be resolved to a type\n");
+        mActivity = activity;
+        intent = data;
+        activity.runOnUiThread(new Runnable() {
+            public void run() {
+                mOpeCenter.login(activity, new SingleOperateCenter.OnLogoutListener() {
+                    @Override
+                    public void onLogout() {
+                        MLog.a("DJM4399SDK", "onLogout");
+                        isLogin = false;
+                        mUser = null;
+                        ChannelResults.loginFailure(activity, data, "2");
+                    }
+                }, new SingleOperateCenter.OnLoginListener() {
+                    @Override
+                    public void onLoginFinished(boolean success, User user) {
+                        MLog.a("DJM4399SDK", "onLoginFinished " + success);
+                        isLogin = success;
+                        mUser = user;
+                        if (success) {
+                            ChannelResults.loginSuccess(activity, data, user.getUid(), user.getToken());
+                        } else {
+                            ChannelResults.loginFailure(activity, data, "1");
+                        }
+                    }
+                });
+            }
+        });
     }
 
     /**
      * The parameter mActivity hides the static field of the same name. Inside this method the name
-     * means the argument, not the stored activity.
+     * means the argument, not the stored activity. The result comes to the recharge listener set by
+     * InitLaunch, which reports it for the intent kept here.
      */
-    public static void paySdk(Activity mActivity, Intent data, String payInfo) {
-        throw new Error("Unresolved compilation problem: \n\tSingleOperateCenter cannot be resolved to a type\n");
+    public static void paySdk(final Activity mActivity, Intent data, String payInfo) {
+        intent = data;
+        final String account = data.getStringExtra("account");
+        final String desc = data.getStringExtra("desc");
+        MLog.a("DJM4399SDK", "pay " + payInfo);
+        mActivity.runOnUiThread(new Runnable() {
+            public void run() {
+                mOpeCenter.recharge(mActivity, account, desc);
+            }
+        });
     }
 
     public static void myDestory() {
-        throw new Error("Unresolved compilation problems: \n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n\tSingleOperateCenter cannot be resolved to a type\n");
+        if (mOpeCenter != null) {
+            mOpeCenter.destroy();
+            mOpeCenter = null;
+        }
     }
 }

@@ -4,8 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 
 import fly.fish.aidl.CallBackListener;
+import fly.fish.tools.MLog;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AliLackActivityException;
+import unnamed.AliNotInitException;
+import unnamed.SDKEventKey;
 import unnamed.SDKEventReceiver;
+import unnamed.SDKParamKey;
+import unnamed.SDKParams;
+import unnamed.Subscribe;
+import unnamed.UCGameSdk;
 
 /**
  * State lives in static fields, so only one role and one set of game ids can be held per process
@@ -32,64 +43,158 @@ public class UCSDK610 {
 
     public UCSDK610()
     {
-        throw new Error("Unresolved compilation problems: \n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tThe import cn cannot be resolved\n\tSDKEventReceiver cannot be resolved to a type\n\tSDKEventReceiver cannot be resolved to a type\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tOrderInfo cannot be resolved to a type\n\tSubscribe cannot be resolved to a type\n\tThe attribute event is undefined for the annotation type Subscribe\n\tSDKEventKey cannot be resolved to a variable\n\tOrderInfo cannot be resolved to a type\n\tGameParamInfo cannot be resolved to a type\n\tGameParamInfo cannot be resolved to a type\n\tUCOrientation cannot be resolved to a variable\n\tUCOrientation cannot be resolved to a variable\n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tUCGameSdk cannot be resolved\n\tSDKEventReceiver cannot be resolved to a type\n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tAliNotInitException cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n\tAliNotInitException cannot be resolved to a type\n\tAliLackActivityException cannot be resolved to a type\n\tUCGameSdk cannot be resolved\n\tSDKEventReceiver cannot be resolved to a type\n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tAliNotInitException cannot be resolved to a type\n");
     }
 
     public static String getRoleid(){
-        throw new Error("Unresolved compilation problem: \n");
+        return roleid;
     }
     public static long getRolelevel(){
-        throw new Error("Unresolved compilation problem: \n");
+        return rolelevel;
     }
     public static String getRolename(){
-        throw new Error("Unresolved compilation problem: \n");
+        return rolename;
     }
 
     public static void onCreate(Activity activyt){
-        throw new Error("Unresolved compilation problem: \n");
+        mAct = activyt;
     }
 
+    /**
+     * The SDK answers through the receiver registered here, so it is registered once and stays
+     * until onDestroy.
+     */
     public static void initSDK(final Activity act, boolean debug,
                                final CallBackListener callback) {
-        throw new Error("Unresolved compilation problems: \n\tGameParamInfo cannot be resolved to a type\n\tGameParamInfo cannot be resolved to a type\n\tUCOrientation cannot be resolved to a variable\n\tUCOrientation cannot be resolved to a variable\n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tUCGameSdk cannot be resolved\n\tSDKEventReceiver cannot be resolved to a type\n");
+        mAct = act;
+        mcallback = callback;
+        if (receiver == null) {
+            receiver = new SDKEventReceiver() {
+                @Subscribe(event = SDKEventKey.ON_INIT_SUCC)
+                private void onInitSucc() {
+                    MLog.a("UCSDK610", "onInitSucc");
+                    // The SDK has its own exit box.
+                    mcallback.callback(0, true);
+                }
+
+                @Subscribe(event = SDKEventKey.ON_LOGIN_SUCC)
+                private void onLoginSucc(String sid) {
+                    MLog.a("UCSDK610", "onLoginSucc " + sid);
+                    ChannelResults.loginSuccess(mAct, mIntent, null, sid);
+                }
+
+                @Subscribe(event = SDKEventKey.ON_LOGIN_FAILED)
+                private void onLoginFailed(String desc) {
+                    MLog.a("UCSDK610", "onLoginFailed " + desc);
+                    ChannelResults.loginFailure(mAct, mIntent, "1");
+                }
+
+                @Subscribe(event = SDKEventKey.ON_LOGOUT_SUCC)
+                private void onLogoutSucc() {
+                    MLog.a("UCSDK610", "onLogoutSucc");
+                    ChannelResults.loginFailure(mAct, mIntent, "2");
+                }
+
+                @Subscribe(event = SDKEventKey.ON_CREATE_ORDER_SUCC)
+                private void onCreateOrderSucc(Object orderId) {
+                    MLog.a("UCSDK610", "onCreateOrderSucc " + orderId);
+                    isCreateOrder = true;
+                    ChannelResults.pay(mAct, mIntent, "0");
+                }
+
+                // Leaving the pay page before an order was created is an unpaid order.
+                @Subscribe(event = SDKEventKey.ON_PAY_USER_EXIT)
+                private void onPayUserExit(Object orderId) {
+                    MLog.a("UCSDK610", "onPayUserExit " + orderId);
+                    if (!isCreateOrder) {
+                        ChannelResults.pay(mAct, mIntent, "1");
+                    }
+                }
+
+                @Subscribe(event = SDKEventKey.ON_EXIT_SUCC)
+                private void onExit() {
+                    MLog.a("UCSDK610", "onExit");
+                    mAct.finish();
+                    android.os.Process.killProcess(android.os.Process.myPid());
+                }
+            };
+            UCGameSdk.defaultSdk().registerSDKEventReceiver(receiver);
+        }
+        final SDKParams params = new SDKParams();
+        params.put(SDKParamKey.GAME_ID, gameId);
+        params.put(SDKParamKey.CP_ID, cpid);
+        params.put(SDKParamKey.DEBUG_MODE, debug);
+        act.runOnUiThread(new Runnable() {
+            public void run() {
+                try {
+                    UCGameSdk.defaultSdk().initSdk(act, params);
+                } catch (AliLackActivityException e) {
+                    MLog.a("UCSDK610", "init " + e);
+                    callback.callback(1, true);
+                }
+            }
+        });
     }
 
     public static void loginSDK(final Activity act, Intent intent) {
-        throw new Error("Unresolved compilation problems: \n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tAliNotInitException cannot be resolved to a type\n");
+        mAct = act;
+        mIntent = intent;
+        act.runOnUiThread(new Runnable() {
+            public void run() {
+                try {
+                    UCGameSdk.defaultSdk().login(act, null);
+                } catch (AliLackActivityException | AliNotInitException e) {
+                    MLog.a("UCSDK610", "login " + e);
+                    ChannelResults.loginFailure(act, mIntent, "1");
+                }
+            }
+        });
     }
 
     public static void onStart(Activity act) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void onRestart(Activity act) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void onResume(Activity act) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void onPause(Activity act) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void onStop(Activity act) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void onDestroy(Activity act) {
-        throw new Error("Unresolved compilation problems: \n\tUCGameSdk cannot be resolved\n\tSDKEventReceiver cannot be resolved to a type\n");
+        UCGameSdk.defaultSdk().unregisterSDKEventReceiver(receiver);
+        receiver = null;
     }
 
     public static void onNewIntent(Activity act, Intent intent) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
     public static void paySDK(final Activity act, Intent intent,
                               String payId, String productName, String productPrice,
                               String callbackurl, String userParams) {
-        throw new Error("Unresolved compilation problems: \n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n");
+        mAct = act;
+        mIntent = intent;
+        isCreateOrder = false;
+        final SDKParams params = new SDKParams();
+        params.put(SDKParamKey.CP_ORDER_ID, payId);
+        params.put(SDKParamKey.GOODS_NAME, productName);
+        params.put(SDKParamKey.AMOUNT, productPrice);
+        params.put(SDKParamKey.NOTIFY_URL, callbackurl);
+        params.put(SDKParamKey.CALLBACK_INFO, userParams);
+        act.runOnUiThread(new Runnable() {
+            public void run() {
+                try {
+                    UCGameSdk.defaultSdk().pay(act, params);
+                } catch (AliLackActivityException | AliNotInitException e) {
+                    MLog.a("UCSDK610", "pay " + e);
+                    ChannelResults.pay(act, mIntent, "1");
+                }
+            }
+        });
     }
 
     /**
@@ -97,15 +202,40 @@ public class UCSDK610 {
      */
     public static void onActivityResult(int requestCode, int resultCode,
                                         Intent data) {
-        throw new Error("Unresolved compilation problem: \n");
     }
 
-    public static void quit(Activity act) {
-        throw new Error("Unresolved compilation problems: \n\tUCGameSdk cannot be resolved\n\tAliLackActivityException cannot be resolved to a type\n\tAliNotInitException cannot be resolved to a type\n");
+    public static void quit(final Activity act) {
+        act.runOnUiThread(new Runnable() {
+            public void run() {
+                try {
+                    UCGameSdk.defaultSdk().exit(act, null);
+                } catch (AliLackActivityException | AliNotInitException e) {
+                    MLog.a("UCSDK610", "quit " + e);
+                }
+            }
+        });
     }
 
+    /**
+     * Takes the role data as JSON text, as the bridge's UserInfo message carries it, and keeps the
+     * role that the getters return.
+     */
     public static void submitData(String params) {
-        throw new Error("Unresolved compilation problems: \n\tSDKParams cannot be resolved to a type\n\tSDKParams cannot be resolved to a type\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tSDKParamKey cannot be resolved to a variable\n\tUCGameSdk cannot be resolved\n\tAliNotInitException cannot be resolved to a type\n\tAliLackActivityException cannot be resolved to a type\n");
+        try {
+            JSONObject role = new JSONObject(params);
+            roleid = role.optString("roleid");
+            rolename = role.optString("rolename");
+            rolelevel = role.optLong("rolelevel");
+            serverid = role.optString("serverid");
+            SDKParams roleParams = new SDKParams();
+            roleParams.put(SDKParamKey.ROLE_ID, roleid);
+            roleParams.put(SDKParamKey.ROLE_NAME, rolename);
+            roleParams.put(SDKParamKey.ROLE_LEVEL, rolelevel);
+            roleParams.put(SDKParamKey.ZONE_ID, serverid);
+            UCGameSdk.defaultSdk().submitRoleData(mAct, roleParams);
+        } catch (JSONException | AliNotInitException | AliLackActivityException e) {
+            MLog.a("UCSDK610", "submitData " + e);
+        }
     }
 
 }

@@ -1,0 +1,8 @@
+package SDKBase;
+
+import org.json.JSONObject;
+
+public interface Change2Json {
+
+	void encodeJson(JSONObject jsonObject);
+}

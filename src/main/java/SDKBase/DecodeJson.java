@@ -1,0 +1,8 @@
+package SDKBase;
+
+import org.json.JSONObject;
+
+public interface DecodeJson {
+
+	void decodeJson(JSONObject jsonObject);
+}
