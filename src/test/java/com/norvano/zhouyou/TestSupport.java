@@ -22,9 +22,10 @@ public class TestSupport {
 	/** The bodies that the game object "Bridge" received through its method, in order. */
 	public static List<String> unity(String method) {
 		List<String> bodies = new ArrayList<String>();
+		String prefix = "Bridge." + method + " ";
 		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Unity")) {
-			if (item.msg.startsWith("Bridge." + method + " ")) {
-				bodies.add(item.msg.substring(method.length() + 8));
+			if (item.msg.startsWith(prefix)) {
+				bodies.add(item.msg.substring(prefix.length()));
 			}
 		}
 		return bodies;
