@@ -220,8 +220,9 @@ public class UnityPlayerActivity extends Activity
 		}
 
 		Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		PendingIntent restartIntent = PendingIntent.getActivity(this, 0, intent,
-				Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				PendingIntent.FLAG_IMMUTABLE);
 		AlarmManager manager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
 		// The alarm is held by the system, so it still fires after this process is killed. RTC
 		// does not wake a sleeping device, so the restart waits until it wakes.

@@ -19,6 +19,7 @@ import fly.fish.aidl.MyRemoteService;
 import fly.fish.asdk.MyApplication;
 import fly.fish.tools.MLog;
 
+import java.math.BigDecimal;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -224,7 +225,7 @@ public class BDSDK {
 							pintent.putExtras(extras);
 							activity.startService(pintent);
 							// 一秒后以新账号重新登录
-							Timer timer = new Timer();
+							final Timer timer = new Timer();
 							timer.schedule(new TimerTask(){
 								@Override
 								public void run() {
@@ -243,6 +244,7 @@ public class BDSDK {
 
 									pintent.putExtras(extras);
 									activity.startService(pintent);
+									timer.cancel();
 
 								}
 							}, 1000);
@@ -309,9 +311,9 @@ public class BDSDK {
 	}
 
 	/**
-	 * The amount arrives as a whole-unit string in "account" and is sent in cents: "30" becomes
-	 * 3000. A value that is not an int, including null, leaves sum at 0. Parsing into int and
-	 * multiplying as long keeps the cents value from overflowing.
+	 * The amount arrives as a string in "account" and is sent in cents: "30" becomes 3000 and
+	 * "6.5" becomes 650. A missing amount, or one that is no whole number of cents, places no
+	 * order and reports the pay as failed.
 	 */
 	public static void paySDK(final Activity activity, final Intent intent, String result) {
 		MLog.a("BDSDK", "--------------pay------------------");
@@ -323,9 +325,11 @@ public class BDSDK {
 		final String merchantsOrder=extras.getString("merchantsOrder");
 		long sum = 0;
 		try {
-			sum = Integer.parseInt(account);
-		} catch (NumberFormatException e) {
+			sum = new BigDecimal(account).movePointRight(2).longValueExact();
+		} catch (RuntimeException e) {
 			e.printStackTrace();
+			ChannelResults.pay(activity, intent, "1");
+			return;
 		}
 
 		// 2.构造购买信息对象PayOrderInfo
@@ -334,7 +338,7 @@ public class BDSDK {
 		// The payment callback can then match it either way.
 		payOrderInfo.setCooperatorOrderSerial(result); // 订单号
 		payOrderInfo.setProductName(desc); // 商品名称
-		payOrderInfo.setTotalPriceCent(sum * 100L); // 价格，单位为分
+		payOrderInfo.setTotalPriceCent(sum); // 价格，单位为分
 		payOrderInfo.setRatio(1); // 游戏币：人民币兑换比例
 		payOrderInfo.setExtInfo(result); // 透传参数
 		// The uid is read now, when the order is built. A pay request made before login sends

@@ -177,9 +177,9 @@ public class UnityPlayerActivityTest {
 	}
 
 	@Test
-	public void anAmountThatIsNoIntIsSentAsZeroCents() throws Exception {
+	public void anAmountWithADecimalPartIsSentInCents() throws Exception {
 		activity.OnRecvSDKMsgFromUnity(RECHARGE.replace("SUM", "6.5"));
-		assertTrue(logged("BDGameSDK", "pay order1 0"));
+		assertTrue(logged("BDGameSDK", "pay order1 650"));
 		deliverServices();
 		assertEquals("6.5", last("ReceiveMsgFromSDK").getString("sum"));
 	}
