@@ -175,8 +175,8 @@ public class BELVALIAManager extends SDKManagerBase {
 
 	@Override
 	public String GetSDKInitResult(enSDKOperateResult sdkOperateResult) {
-		BELVALIA_InitResult sdkloginResult = new BELVALIA_InitResult(enSDKOperateType.enOperateType_AG_Init, sdkOperateResult);
-		return sdkloginResult.GetJson();
+		BELVALIA_InitResult sdkinitResult = new BELVALIA_InitResult(enSDKOperateType.enOperateType_AG_Init, sdkOperateResult);
+		return sdkinitResult.GetJson();
 	}
 
 	@Override

@@ -24,10 +24,9 @@ public abstract class SDKManagerBase {
 	public ProgressDialog mDialog = null;
 
 	/**
-	 * isHavedVerfyPlugin lets the launch-init result differ depending on whether a verify plugin
-	 * was present.
+	 * isHasExitBox tells Unity whether the SDK shows its own exit box.
 	 */
-	public abstract String GetSDKLaunchInitResult(enSDKOperateResult operateResult,boolean isHavedVerfyPlugin);
+	public abstract String GetSDKLaunchInitResult(enSDKOperateResult operateResult,boolean isHasExitBox);
 	
 	
 	public abstract String GetSDKInitResult(enSDKOperateResult operateResult);
@@ -36,7 +35,7 @@ public abstract class SDKManagerBase {
 			String msg, String sum, String chargetype, String customorgerid, String customstring);
 	
 	public abstract String GetSDKLoginResult(enSDKOperateResult operateResult,
-			String stUid, String stPid,String stSessionid);
+			String sessionid, String accountid,String customstring);
 	
 	/*
 	 * 解码信息
