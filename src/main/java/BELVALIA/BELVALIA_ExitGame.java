@@ -23,7 +23,7 @@ public class BELVALIA_ExitGame extends SDKStateBase {
 
 	@Override
 	public void RecvMsgFromUnity(final UnityMsgBase unitymsg) {
-		BELVALIAManager sdkManager = (BELVALIAManager)mSdkManager;
+		SDKManagerBase sdkManager = mSdkManager;
 		if (sdkManager == null) {
 			UnityPlayerActivity.SendException2Unity("BELVALIA_ExitGame.RecvMsgFromUnity,SDK管理器为NULL");
 		}else {

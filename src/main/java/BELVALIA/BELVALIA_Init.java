@@ -15,7 +15,7 @@ public class BELVALIA_Init extends SDKStateBase {
 
 	@Override
 	public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
-		BELVALIAManager sdkManager = (BELVALIAManager)mSdkManager;
+		SDKManagerBase sdkManager = mSdkManager;
 		if (sdkManager == null) {
 			UnityPlayerActivity.SendException2Unity("BELVALIA_Init.RecvMsgFromUnity,SDK管理器为NULL");
 		}else {

@@ -27,7 +27,7 @@ public class BELVALIA_Recharge extends SDKStateBase {
 		if (unityRechargeMsg == null) {
 			UnityPlayerActivity.SendException2Unity("BELVALIA_Recharge.RecvMsgFromUnity,unity消息为NULL");
 		}else {
-			BELVALIAManager sdkManager = (BELVALIAManager)mSdkManager;
+			SDKManagerBase sdkManager = mSdkManager;
 			if (sdkManager == null) {
 				UnityPlayerActivity.SendException2Unity("BELVALIA_Recharge.RecvMsgFromUnity,SDK管理器为NULL");
 			}else {

@@ -20,7 +20,7 @@ public class BELVALIA_SendUserInfo extends SDKStateBase {
 
 	@Override
 	public void RecvMsgFromUnity(UnityMsgBase unitymsg) {
-		BELVALIAManager sdkManager = (BELVALIAManager)mSdkManager;
+		SDKManagerBase sdkManager = mSdkManager;
 		if (sdkManager == null) {
 			UnityPlayerActivity.SendException2Unity("BELVALIA_SendUserInfo.RecvMsgFromUnity,SDK管理器为NULL");
 		}else {

@@ -58,7 +58,7 @@ public class UnityPlayerActivity extends Activity
 		// valueOf throws IllegalArgumentException unless sdkType exactly matches a constant name.
 		// Only enSDKType_AGame creates a manager; any other type leaves currentManager as it was,
 		// which is null on first use.
-		enSDKType emType = enSDKType.valueOf(enSDKType.class, sdkType);
+		enSDKType emType = enSDKType.valueOf(sdkType);
 
 		switch (emType) 
 		{
