@@ -2,6 +2,7 @@ package fly.fish.othersdk;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -167,7 +168,7 @@ public class BDSDK {
 							extras.putString("username", loginUid);
 							extras.putString("sessionid", loginAccessToken);
 							//server 地址通过游戏自己传过来，这里查找并且传入SDK
-							SharedPreferences sp=MyApplication.context.getSharedPreferences("user_info", 0);
+							SharedPreferences sp=MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 							String accountserver= sp.getString("accountserver", "");
 							// The stored server address must already end with its query separator,
 							// because the parameter is appended directly. An unset address gives
@@ -236,7 +237,7 @@ public class BDSDK {
 									extras.putString("flag", "gamelogin");
 									extras.putString("username", loginUid);
 									extras.putString("sessionid", loginAccessToken);
-									SharedPreferences sp=MyApplication.context.getSharedPreferences("user_info", 0);
+									SharedPreferences sp=MyApplication.context.getSharedPreferences("user_info", Context.MODE_PRIVATE);
 									String accountserver= sp.getString("accountserver", "");
 									accountserver=accountserver+"gameparam="+"othersdkloginvalid";//地址加参数
 									extras.putString("server", accountserver);
