@@ -370,8 +370,8 @@ public class BDSDK {
 							bundle.putString("chargetype", "pay");
 							String custominfo = extras.getString("callBackData");
 							bundle.putString("custominfo", custominfo);
-							String payreuslt = extras.getString("merchantsOrder");
-							bundle.putString("customorderid", payreuslt);
+							String customorderid = extras.getString("merchantsOrder");
+							bundle.putString("customorderid", customorderid);
 							bundle.putString("status", "1");
 
 							intent1.putExtras(bundle);
@@ -402,8 +402,8 @@ public class BDSDK {
 							bundle2.putString("chargetype", "pay");
 							String custominfo2 = extras.getString("callBackData");
 							bundle2.putString("custominfo", custominfo2);
-							String payreuslt2 = extras.getString("merchantsOrder");
-							bundle2.putString("customorderid", payreuslt2);
+							String customorderid2 = extras.getString("merchantsOrder");
+							bundle2.putString("customorderid", customorderid2);
 							bundle2.putString("status", "2");
 
 							intent2.putExtras(bundle2);

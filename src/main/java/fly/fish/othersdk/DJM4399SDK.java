@@ -19,7 +19,7 @@ import unnamed.User;
 public class DJM4399SDK {
     /** 应用编号  */
     private static String appKey = null;
-    private static String gemeName = null;
+    private static String gameName = null;
     /**
      * This login flag is static and shared by every activity. It starts false in each new process.
      */
@@ -39,7 +39,7 @@ public class DJM4399SDK {
 
     public static void InitLaunch(final Activity activity, final boolean debug, final CallBackListener callbacklistener) {
         mActivity = activity;
-        gemeName = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
+        gameName = activity.getApplicationInfo().loadLabel(activity.getPackageManager()).toString();
         singleRechargeListener = new SingleRechargeListener() {
             @Override
             public void onRechargeFinished(boolean success, String msg) {
@@ -50,7 +50,7 @@ public class DJM4399SDK {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 mOpeCenter = SingleOperateCenter.getInstance();
-                mOpeCenter.init(activity, new OperateCenterConfig(appKey, gemeName, debug), singleRechargeListener);
+                mOpeCenter.init(activity, new OperateCenterConfig(appKey, gameName, debug), singleRechargeListener);
                 // The single-game SDK has no exit box of its own.
                 callbacklistener.callback(0, false);
             }

@@ -55,8 +55,8 @@ public class UCSDK610 {
         return rolename;
     }
 
-    public static void onCreate(Activity activyt){
-        mAct = activyt;
+    public static void onCreate(Activity activity){
+        mAct = activity;
     }
 
     /**
