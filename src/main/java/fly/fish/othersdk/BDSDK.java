@@ -324,7 +324,7 @@ public class BDSDK {
 		final String account=extras.getString("account");
 		String desc=extras.getString("desc");
 		final String merchantsOrder=extras.getString("merchantsOrder");
-		long sum = 0;
+		long sum;
 		try {
 			sum = new BigDecimal(account).movePointRight(2).longValueExact();
 		} catch (RuntimeException e) {
